@@ -1,0 +1,91 @@
+package com.obrelor.lib;
+
+import android.os.Binder;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Passed to bound activities. Forwards content reads to the service's database and holds quiz
+ * state across activities while the service lives.
+ */
+public class AppBinder extends Binder {
+	
+	final AppService service;
+
+	private int[] userAnswers;
+
+	private int[] questionOrder;
+
+	public AppBinder(AppService service) {
+		super();
+		this.service = service;
+	}
+
+	public Node getNode(int id) {
+		return service.databaseCopier.getNode(id);
+	}
+
+	public List getNodeTitles(String section) {
+		return service.databaseCopier.getNodeTitles(section);
+	}
+
+	/**
+	 * Copies and opens the database only once per service; until this runs, the content getters
+	 * have no database.
+	 */
+	public void openDatabase() throws IOException {
+		if (!service.connected) {
+			service.copyDatabase();
+			service.databaseCopier = new ContentDatabase(service);
+			service.connected = true;
+		}
+	}
+	
+	/**
+	 * Keeps the caller's array itself, so later changes to it show through.
+	 */
+	public void setUserAnswers(int[] userAnswers) {
+		this.userAnswers = userAnswers;
+	}
+
+	public Quiz getQuiz(int id) {
+		return service.databaseCopier.getQuiz(id);
+	}
+
+	public String getMainTitle() {
+		return service.databaseCopier.getMainTitle();
+	}
+
+	public List getNodeIds(String section) {
+		return service.databaseCopier.getNodeIds(section);
+	}
+
+	public void setQuestionOrder(int[] questionOrder) {
+		this.questionOrder = questionOrder;
+	}
+
+	public String getAbout() {
+		return service.databaseCopier.getAbout();
+	}
+
+	public String getIntro() {
+		return service.databaseCopier.getIntro();
+	}
+
+	public List getSectionNames() {
+		return service.databaseCopier.getSectionNames();
+	}
+
+	public int getQuizCount() {
+		return service.databaseCopier.getQuizCount();
+	}
+
+	public int[] getUserAnswers() {
+		return userAnswers;
+	}
+	
+	public int[] getQuestionOrder() {
+		return questionOrder;
+	}
+}

@@ -1,0 +1,25 @@
+package com.obrelor.lib;
+
+import android.os.Message;
+
+import java.util.TimerTask;
+
+class WelcomeTimerTask extends TimerTask {
+	
+	final welcome activity;
+	
+	WelcomeTimerTask(welcome activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	/**
+	 * Timer threads must not touch views, so each tick posts an empty message to the handler.
+	 */
+	@Override
+	public void run() {
+		Message message = new Message();
+		activity.handler.sendMessage(message);
+	}
+
+}
