@@ -7,7 +7,7 @@ import android.view.Display;
 import java.io.IOException;
 import java.io.InputStream;
 
-import common.util.log.debug.Logger;
+import common.base.util.tools.Logger;
 
 class Quiz2DetailImageGetter implements Html.ImageGetter {
 	

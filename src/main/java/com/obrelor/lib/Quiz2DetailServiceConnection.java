@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import common.util.log.debug.Logger;
+import common.base.util.tools.Logger;
 
 class Quiz2DetailServiceConnection implements ServiceConnection {
 	
@@ -29,6 +29,7 @@ class Quiz2DetailServiceConnection implements ServiceConnection {
 			catch(Exception e) {
 				Logger.logException(e);
 				activity.finish();
+				return;
 			}
 		}
 		activity.setupViews();

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import common.util.log.debug.Logger;
+import common.base.util.tools.Logger;
 
 class QuizScoreServiceConnection implements ServiceConnection {
 	

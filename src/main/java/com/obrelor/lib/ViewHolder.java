@@ -3,15 +3,15 @@ package com.obrelor.lib;
 import android.widget.TextView;
 
 /**
- * Holds one row's TextView together with the ListAdapter it belongs to.
+ * Holds one row's TextView together with the NodeListAdapter it belongs to.
  */
 class ViewHolder {
 	
 	TextView textView;
 	
-	final ListAdapter owner;
+	final NodeListAdapter owner;
 	
-	ViewHolder(ListAdapter adapter) {
+	ViewHolder(NodeListAdapter adapter) {
 		super();
 		this.owner = adapter;
 	}

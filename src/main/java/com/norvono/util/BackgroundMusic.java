@@ -1,0 +1,65 @@
+package com.norvono.util;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import common.base.util.tools.Logger;
+
+import java.io.IOException;
+
+/**
+ * The looping background music, played from the asset music/background.ogg.
+ */
+public final class BackgroundMusic {
+
+	private static MediaPlayer player;
+
+	private static boolean on = true;
+
+	private BackgroundMusic() {
+	}
+
+	/**
+	 * Prepares the music, replacing a player prepared before; it plays only once a() is called.
+	 */
+	public static void a(Context context) {
+		if (player != null) {
+			player.release();
+			player = null;
+		}
+		MediaPlayer prepared = new MediaPlayer();
+		try {
+			AssetFileDescriptor music = context.getAssets().openFd("music/background.ogg");
+			prepared.setDataSource(music.getFileDescriptor(), music.getStartOffset(), music.getLength());
+			music.close();
+			prepared.setLooping(true);
+			prepared.prepare();
+			player = prepared;
+		} catch (IOException e) {
+			Logger.logException(e);
+			prepared.release();
+		}
+	}
+
+	/** Switches the music on and plays it. */
+	public static void a() {
+		on = true;
+		if (player != null) {
+			player.start();
+		}
+	}
+
+	/** Switches the music off and pauses it. */
+	public static void b() {
+		on = false;
+		if (player != null && player.isPlaying()) {
+			player.pause();
+		}
+	}
+
+	/** Whether the music is on; it is on until b() is called. */
+	public static boolean c() {
+		return on;
+	}
+}
