@@ -2,6 +2,7 @@ package com.norvono.util;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.TextView;
 
 /**
@@ -22,9 +23,10 @@ public class AlwaysMarqueeTextView extends TextView {
 	}
 
 	/**
-	 * Sets the title's gravity; 0 leaves it at the start, as a marquee runs from there.
+	 * Sets the title's horizontal gravity, 0 being the start, where a marquee runs from; the
+	 * title stays centred vertically.
 	 */
 	public void setTitleGravityFlag(int flag) {
-		setGravity(flag);
+		setGravity(flag | Gravity.CENTER_VERTICAL);
 	}
 }

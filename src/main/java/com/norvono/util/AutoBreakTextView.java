@@ -11,6 +11,5 @@ public class AutoBreakTextView extends TextView {
 
 	public AutoBreakTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		setSingleLine(false);
 	}
 }
