@@ -1,14 +1,13 @@
 package com.obrelor.lib;
 
 import static org.junit.Assert.assertEquals;
+import static com.obrelor.lib.AppHost.text;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +28,9 @@ public class MainPageTest {
 		MainPageActivity page = AppHost.mainPage();
 
 		assertEquals("Nature Notebook", page.getTitle().toString());
-		assertEquals("Trees", ((Button) page.findViewById(IdResources.mainpage_btn_section1)).getText().toString());
-		assertEquals("Birds", ((Button) page.findViewById(IdResources.mainpage_btn_section2)).getText().toString());
-		assertEquals("Stars", ((Button) page.findViewById(IdResources.mainpage_btn_section3)).getText().toString());
+		assertEquals("Trees", text(page, IdResources.mainpage_btn_section1));
+		assertEquals("Birds", text(page, IdResources.mainpage_btn_section2));
+		assertEquals("Stars", text(page, IdResources.mainpage_btn_section3));
 	}
 
 	@Test
@@ -40,14 +39,14 @@ public class MainPageTest {
 
 		page.findViewById(IdResources.mainpage_btn_intro).performClick();
 		MainIntroActivity intro = AppHost.opened(page, MainIntroActivity.class);
-		assertEquals("Intro", ((TextView) intro.findViewById(IdResources.txt_title_yellow)).getText().toString());
-		assertTrue(((TextView) intro.findViewById(IdResources.main_intro_content)).getText().toString()
+		assertEquals("Intro", text(intro, IdResources.txt_title_yellow));
+		assertTrue(text(intro, IdResources.main_intro_content)
 				.startsWith("A pocket notebook of trees"));
 
 		page.findViewById(IdResources.mainpage_btn_more).performClick();
 		InfoBoardActivity about = AppHost.opened(page, InfoBoardActivity.class);
-		assertEquals("About", ((TextView) about.findViewById(IdResources.txt_title_yellow)).getText().toString());
-		assertTrue(((TextView) about.findViewById(IdResources.info_board_content)).getText().toString()
+		assertEquals("About", text(about, IdResources.txt_title_yellow));
+		assertTrue(text(about, IdResources.info_board_content)
 				.startsWith("Nature Notebook, sample content"));
 	}
 

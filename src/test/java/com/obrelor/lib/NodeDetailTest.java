@@ -3,10 +3,10 @@ package com.obrelor.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.obrelor.lib.AppHost.text;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NodeDetailTest {
-
-	private static String text(NodeDetailActivity node, int id) {
-		return ((TextView) node.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void nodePageShowsSlidesAndWalksTheSection() throws Exception {

@@ -1,6 +1,7 @@
 package com.obrelor.lib;
 
 import static org.junit.Assert.assertEquals;
+import static com.obrelor.lib.AppHost.text;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public class NodeListTest {
 
 		page.findViewById(IdResources.mainpage_btn_section2).performClick();
 		NodeListActivity list = AppHost.opened(page, NodeListActivity.class);
-		assertEquals("Birds", ((TextView) list.findViewById(IdResources.txt_title_yellow)).getText().toString());
+		assertEquals("Birds", text(list, IdResources.txt_title_yellow));
 		ListView rows = (ListView) list.findViewById(IdResources.node_list);
 		assertEquals(2, rows.getChildCount());
 		assertEquals("Robin", ((TextView) rows.getChildAt(0)).getText().toString());
@@ -27,6 +28,6 @@ public class NodeListTest {
 
 		rows.performItemClick(rows.getChildAt(1), 1, 1);
 		NodeDetailActivity node = AppHost.opened(list, NodeDetailActivity.class);
-		assertEquals("Owl", ((TextView) node.findViewById(IdResources.txt_title_yellow)).getText().toString());
+		assertEquals("Owl", text(node, IdResources.txt_title_yellow));
 	}
 }
