@@ -22,6 +22,15 @@ public class AppService extends Service {
 		return repository;
 	}
 	
+	@Override
+	public void onDestroy() {
+		// the database is open only once a client has called openDatabase
+		if (connected) {
+			databaseCopier.close();
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * Copies the db/app6.jpg asset to the databases directory beside the files directory as
 	 * app6.db, the path where openOrCreateDatabase("app6.db") would look.

@@ -232,4 +232,8 @@ class ContentDatabase {
 		cursor.close();
 		return count;
 	}
+
+	public void close() {
+		database.close();
+	}
 }

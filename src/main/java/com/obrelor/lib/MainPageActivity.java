@@ -122,6 +122,7 @@ public class MainPageActivity extends AppActivity {
 					"wallpaper/" + asset.list("wallpaper")[0]);
 			Drawable wallPaper = Drawable.createFromStream(wallPaperStream,
 					"background");
+			wallPaperStream.close();
 			root.setBackgroundDrawable(wallPaper);
 		} catch (IOException e) {
 			Logger.logException(e);

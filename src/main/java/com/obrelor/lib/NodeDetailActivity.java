@@ -222,8 +222,8 @@ public class NodeDetailActivity extends AppActivity {
 		Intent service = new Intent(this, AppService.class);
 		bindService(service, serviceConnection, BIND_AUTO_CREATE);
 		
-		// A daemon timer, so it never keeps the process alive. onPause cancels only the task, not
-		// the timer.
+		// A daemon timer, so it never keeps the process alive. onPause cancels only the task;
+		// onDestroy cancels the timer.
 		timer = new Timer(true);
 		
 		gallery.setOnFlingScrollListener(new NodeDetailFlingListener(this));
@@ -231,6 +231,7 @@ public class NodeDetailActivity extends AppActivity {
 	
 	@Override
 	protected void onDestroy() {
+		timer.cancel();
 		unbindService(serviceConnection);
 		super.onDestroy();
 	}

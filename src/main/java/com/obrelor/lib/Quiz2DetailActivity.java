@@ -306,8 +306,8 @@ public class Quiz2DetailActivity extends AppActivity {
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		Bundle extra = getIntent().getExtras();
 		quizType = extra.getInt("quiz_detail_type");
-		// Only types 1 and 2 are valid; any other value closes the activity without binding, yet
-		// onDestroy still calls unbindService.
+		// Only types 1 and 2 are valid; any other value closes the activity without binding, and
+		// onDestroy then has nothing to unbind.
 		if (quizType != 1 && quizType != 2) {
 			finish();
 		} else {
@@ -324,7 +324,9 @@ public class Quiz2DetailActivity extends AppActivity {
 	
 	@Override
 	protected void onDestroy() {
-		unbindService(serviceConnection);
+		if (quizType == 1 || quizType == 2) {
+			unbindService(serviceConnection);
+		}
 		super.onDestroy();
 	}
 	

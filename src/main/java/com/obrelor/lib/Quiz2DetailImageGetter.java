@@ -28,6 +28,7 @@ class Quiz2DetailImageGetter implements Html.ImageGetter {
 		try {
 			InputStream is = activity.getAssets().open("img/" + src);
 			d = Drawable.createFromStream(is, src);
+			is.close();
 			
 			Display display = activity.getWindowManager().getDefaultDisplay();
 			Logger.logMessage(String.format("%dx%d",

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.obrelor.lib.AppHost.text;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -130,5 +132,16 @@ public class QuizTest {
 		QuizScoreActivity score = Robolectric.buildActivity(QuizScoreActivity.class).setup().get();
 		AppHost.idle();
 		assertTrue(score.isFinishing());
+	}
+
+	@Test
+	public void unknownQuizTypeClosesWithoutBinding() {
+		AppHost.startService();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quiz2DetailActivity.class)
+				.putExtra("quiz_detail_type", 3);
+		ActivityController<Quiz2DetailActivity> quiz = Robolectric.buildActivity(Quiz2DetailActivity.class, intent).setup();
+		assertTrue(quiz.get().isFinishing());
+		quiz.destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().isEmpty());
 	}
 }
