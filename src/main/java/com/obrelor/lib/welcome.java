@@ -28,7 +28,6 @@ public class welcome extends AppActivity {
 	}
 
 	final void onTimerTick() {
-		timer.cancel();
 		startActivity(new Intent(this, MainPageActivity.class));
 		finish();
 	}

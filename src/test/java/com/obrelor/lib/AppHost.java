@@ -25,12 +25,12 @@ final class AppHost {
 	}
 
 	static AppBinder startService() {
-		AppService service = Robolectric.setupService(AppService.class);
+		AppBinder repository = (AppBinder) Robolectric.setupService(AppService.class).onBind(null);
 		Application application = RuntimeEnvironment.getApplication();
 		shadowOf(application).setComponentNameAndServiceForBindService(
-				new ComponentName(application, AppService.class), service.onBind(null));
+				new ComponentName(application, AppService.class), repository);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-		return (AppBinder) service.onBind(null);
+		return repository;
 	}
 
 	/** Runs what is due on the main thread: bound services connect, posted work runs. */
