@@ -21,9 +21,9 @@ public final class BackgroundMusic {
 	}
 
 	/**
-	 * Prepares the music, replacing a player prepared before; it plays only once a() is called.
+	 * Prepares the music, replacing a player prepared before; it plays only once play() is called.
 	 */
-	public static void a(Context context) {
+	public static void prepare(Context context) {
 		if (player != null) {
 			player.release();
 			player = null;
@@ -43,7 +43,7 @@ public final class BackgroundMusic {
 	}
 
 	/** Switches the music on and plays it. */
-	public static void a() {
+	public static void play() {
 		on = true;
 		if (player != null) {
 			player.start();
@@ -51,15 +51,15 @@ public final class BackgroundMusic {
 	}
 
 	/** Switches the music off and pauses it. */
-	public static void b() {
+	public static void pause() {
 		on = false;
 		if (player != null && player.isPlaying()) {
 			player.pause();
 		}
 	}
 
-	/** Whether the music is on; it is on until b() is called. */
-	public static boolean c() {
+	/** Whether the music is on; it is on until pause() is called. */
+	public static boolean isOn() {
 		return on;
 	}
 }

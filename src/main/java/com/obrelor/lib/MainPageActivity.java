@@ -74,12 +74,12 @@ public class MainPageActivity extends AppActivity {
 		
 		// The button background and the BackgroundMusic call are chosen by the same condition, so
 		// the icon always matches the call made.
-		if(BackgroundMusic.c()){
+		if(BackgroundMusic.isOn()){
 			soundButton.setBackgroundDrawable(getResources().getDrawable(DrawableResources.soundbutton_unmute_background));
-			BackgroundMusic.a();//播放音乐
+			BackgroundMusic.play();//播放音乐
 		}else{
 			soundButton.setBackgroundDrawable(getResources().getDrawable(DrawableResources.soundbutton_mute_background));
-			BackgroundMusic.b();//暂停音乐
+			BackgroundMusic.pause();//暂停音乐
 		}
 		soundButton.setOnClickListener(new MainPageSoundClickListener(this));
 	}
@@ -135,7 +135,7 @@ public class MainPageActivity extends AppActivity {
 		if (!bindService(service, serviceConnection, BIND_AUTO_CREATE)) {
 			finish();
 		}
-		BackgroundMusic.a(this);
+		BackgroundMusic.prepare(this);
 		
 	}
 	
@@ -147,7 +147,7 @@ public class MainPageActivity extends AppActivity {
 		if (musicTimer != null) {
 			musicTimer.cancel();
 		}
-		BackgroundMusic.b();
+		BackgroundMusic.pause();
 		super.onDestroy();
 	}
 

@@ -18,12 +18,12 @@ class MainPageSoundClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		if (BackgroundMusic.c()) {
+		if (BackgroundMusic.isOn()) {
 			activity.soundButton.setBackgroundDrawable(activity.getResources().getDrawable(DrawableResources.soundbutton_mute_background));
-			BackgroundMusic.b();
+			BackgroundMusic.pause();
 		} else {
 			activity.soundButton.setBackgroundDrawable(activity.getResources().getDrawable(DrawableResources.soundbutton_unmute_background));
-			BackgroundMusic.a();
+			BackgroundMusic.play();
 		}
 	}
 }
