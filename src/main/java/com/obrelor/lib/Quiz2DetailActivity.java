@@ -250,20 +250,20 @@ public class Quiz2DetailActivity extends AppActivity {
 	}
 	
 	/**
-	 * The ids go through setUserAnswers and the answers through setQuestionOrder;
+	 * The ids go through setQuestionOrder and the answers through setUserAnswers;
 	 * restoreWrongAnswers and QuizScoreActivity read them back the same way, so both sides must
 	 * change together.
 	 */
 	private void saveQuizState() {
 		// Save history of the latest quiz for history checking.
-		repository.setUserAnswers(quizIds);
-		repository.setQuestionOrder(userAnswers);
+		repository.setQuestionOrder(quizIds);
+		repository.setUserAnswers(userAnswers);
 	}
 	
 	final void restoreWrongAnswers() {
 		try {
-			int[] historyIds = repository.getUserAnswers();
-			int[] historyAnswers = repository.getQuestionOrder();
+			int[] historyIds = repository.getQuestionOrder();
+			int[] historyAnswers = repository.getUserAnswers();
 			// Ids and answers must pair one to one.
 			if (historyIds == null || historyAnswers == null || historyIds.length != historyAnswers.length) {
 				throw new Exception("Quiz history NOT saved properly");

@@ -36,15 +36,15 @@ public class QuizScoreActivity extends AppActivity {
 	}
 	
 	/**
-	 * The history must be saved as pairs of ids and answers, with ids read from getUserAnswers.
+	 * The history must be saved as pairs of ids and answers, with ids read from getQuestionOrder.
 	 */
 	final void showScore() {
 		try {
 			titleView.setText(StringResources.quiz_score);
 
 			// Get user history
-			int[] ids = repository.getUserAnswers();
-			int[] answers = repository.getQuestionOrder();
+			int[] ids = repository.getQuestionOrder();
+			int[] answers = repository.getUserAnswers();
 			if (ids == null || answers == null || ids.length != answers.length) {
 				throw new Exception("Quiz history has NOT been saved properly");
 			}

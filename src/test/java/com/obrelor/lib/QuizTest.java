@@ -36,8 +36,8 @@ public class QuizTest {
 	private static Quiz2DetailActivity review(int[] ids, int[] answers) throws Exception {
 		AppBinder repository = AppHost.startService();
 		repository.openDatabase();
-		repository.setUserAnswers(ids);
-		repository.setQuestionOrder(answers);
+		repository.setQuestionOrder(ids);
+		repository.setUserAnswers(answers);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quiz2DetailActivity.class)
 				.putExtra("quiz_detail_type", 2);
 		Quiz2DetailActivity quiz = Robolectric.buildActivity(Quiz2DetailActivity.class, intent).setup().get();
