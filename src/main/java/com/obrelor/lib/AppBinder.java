@@ -23,11 +23,11 @@ public class AppBinder extends Binder {
 	}
 
 	public Node getNode(int id) {
-		return service.databaseCopier.getNode(id);
+		return service.contentDatabase.getNode(id);
 	}
 
 	public List getNodeTitles(String section) {
-		return service.databaseCopier.getNodeTitles(section);
+		return service.contentDatabase.getNodeTitles(section);
 	}
 
 	/**
@@ -37,7 +37,7 @@ public class AppBinder extends Binder {
 	public void openDatabase() throws IOException {
 		if (!service.connected) {
 			service.copyDatabase();
-			service.databaseCopier = new ContentDatabase(service);
+			service.contentDatabase = new ContentDatabase(service);
 			service.connected = true;
 		}
 	}
@@ -50,15 +50,15 @@ public class AppBinder extends Binder {
 	}
 
 	public Quiz getQuiz(int id) {
-		return service.databaseCopier.getQuiz(id);
+		return service.contentDatabase.getQuiz(id);
 	}
 
 	public String getMainTitle() {
-		return service.databaseCopier.getMainTitle();
+		return service.contentDatabase.getMainTitle();
 	}
 
 	public List getNodeIds(String section) {
-		return service.databaseCopier.getNodeIds(section);
+		return service.contentDatabase.getNodeIds(section);
 	}
 
 	public void setQuestionOrder(int[] questionOrder) {
@@ -66,19 +66,19 @@ public class AppBinder extends Binder {
 	}
 
 	public String getAbout() {
-		return service.databaseCopier.getAbout();
+		return service.contentDatabase.getAbout();
 	}
 
 	public String getIntro() {
-		return service.databaseCopier.getIntro();
+		return service.contentDatabase.getIntro();
 	}
 
 	public List getSectionNames() {
-		return service.databaseCopier.getSectionNames();
+		return service.contentDatabase.getSectionNames();
 	}
 
 	public int getQuizCount() {
-		return service.databaseCopier.getQuizCount();
+		return service.contentDatabase.getQuizCount();
 	}
 
 	public int[] getUserAnswers() {

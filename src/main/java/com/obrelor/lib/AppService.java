@@ -13,7 +13,7 @@ public class AppService extends Service {
 	
 	private AppBinder repository = new AppBinder(this);
 	
-	ContentDatabase databaseCopier;
+	ContentDatabase contentDatabase;
 	
 	boolean connected = false;
 	
@@ -26,7 +26,7 @@ public class AppService extends Service {
 	public void onDestroy() {
 		// the database is open only once a client has called openDatabase
 		if (connected) {
-			databaseCopier.close();
+			contentDatabase.close();
 		}
 		super.onDestroy();
 	}
