@@ -36,9 +36,9 @@ class Quiz2DetailImageGetter implements Html.ImageGetter {
 					display.getHeight()));
 			// Height is an eighth of the display height and width keeps the aspect ratio: display
 			// 800 high, image 200x100 gives bounds 200 wide, 100 tall.
-			int w = display.getHeight() / 8;
-			int h = w * d.getIntrinsicWidth() / d.getIntrinsicHeight();
-			d.setBounds(0, 0, h, w);
+			int height = display.getHeight() / 8;
+			int width = height * d.getIntrinsicWidth() / d.getIntrinsicHeight();
+			d.setBounds(0, 0, width, height);
 			
 		} catch(IOException e) { Logger.logException(e); }
 		
