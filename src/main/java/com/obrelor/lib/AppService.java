@@ -37,7 +37,7 @@ public class AppService extends Service {
 	 */
 	final void copyDatabase() throws IOException {
 		// opening a throwaway database makes sure the databases directory exists
-		SQLiteDatabase emptyDatabase = openOrCreateDatabase("dummy.db", 0, null);
+		SQLiteDatabase emptyDatabase = openOrCreateDatabase("dummy.db", MODE_PRIVATE, null);
 		emptyDatabase.close();
 		String targetPath = String.format("%s/databases/%s", getFilesDir().getParent(), "app6.db");
 		AssetCopier.copyAsset(getAssets(), "db/app6.jpg", targetPath);

@@ -1,5 +1,6 @@
 package com.obrelor.lib;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -20,9 +21,8 @@ class ContentDatabase {
 
 		this.service = service;
 
-		// Opens or creates app6.db in the app's private storage; mode 0 keeps it private to the
-		// app.
-		this.database = service.openOrCreateDatabase("app6.db", 0, null);
+		// Opens or creates app6.db in the app's private storage.
+		this.database = service.openOrCreateDatabase("app6.db", Context.MODE_PRIVATE, null);
 	}
 
 	/**
