@@ -194,8 +194,7 @@ class ContentDatabase {
 		if (!cursor.isAfterLast()) {
 			// The column is found by the literal name "count(*)", so the select expression must
 			// stay spelled exactly like this.
-			String countOut = "count(*)";
-			count = cursor.getInt(cursor.getColumnIndex(countOut));
+			count = cursor.getInt(cursor.getColumnIndex("count(*)"));
 		}
 
 		cursor.close();
@@ -225,8 +224,7 @@ class ContentDatabase {
 
 		int count = 0;
 		if (!cursor.isAfterLast()) {
-			String countOut = "count(*)";
-			count = cursor.getInt(cursor.getColumnIndex(countOut));
+			count = cursor.getInt(cursor.getColumnIndex("count(*)"));
 		}
 
 		cursor.close();

@@ -103,7 +103,7 @@ public class MainPageActivity extends AppActivity {
 		
 	    	dialog.setListener(new MainPageDialogListener(this,dialog));
 	     
-	    	};	
+	    	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public class MainPageActivity extends AppActivity {
 			AssetManager asset = getAssets();
 			// Whichever entry asset.list returns first becomes the background. Only IOException is
 			// caught here.
-			InputStream wallPaperStream = getAssets().open(
+			InputStream wallPaperStream = asset.open(
 					"wallpaper/" + asset.list("wallpaper")[0]);
 			Drawable wallPaper = Drawable.createFromStream(wallPaperStream,
 					"background");

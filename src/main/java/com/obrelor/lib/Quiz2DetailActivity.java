@@ -51,11 +51,11 @@ public class Quiz2DetailActivity extends AppActivity {
 	
 	int[] userAnswers;
 	
-	private View.OnClickListener onClickListener = new Quiz2DetailClickListener(this);;
+	private View.OnClickListener onClickListener = new Quiz2DetailClickListener(this);
 	
-	private RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new Quiz2DetailCheckListener(this);;
+	private RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new Quiz2DetailCheckListener(this);
 	
-	Html.ImageGetter imageGetter = new Quiz2DetailImageGetter(this);;
+	Html.ImageGetter imageGetter = new Quiz2DetailImageGetter(this);
 
 	final void setupViews() {
 		questionView = (TextView) findViewById(IdResources.quiz2_question);
@@ -200,7 +200,7 @@ public class Quiz2DetailActivity extends AppActivity {
 			if (quizType == 1) {
 				// Save quiz history
 				saveQuizState();
-				Intent intent = new Intent(Quiz2DetailActivity.this, QuizScoreActivity.class);
+				Intent intent = new Intent(this, QuizScoreActivity.class);
 				startActivity(intent);
 				finish();
 				return;
