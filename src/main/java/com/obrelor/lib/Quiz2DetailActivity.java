@@ -260,43 +260,38 @@ public class Quiz2DetailActivity extends AppActivity {
 		repository.setUserAnswers(userAnswers);
 	}
 	
-	final void restoreWrongAnswers() {
-		try {
-			int[] historyIds = repository.getQuestionOrder();
-			int[] historyAnswers = repository.getUserAnswers();
-			// Ids and answers must pair one to one.
-			if (historyIds == null || historyAnswers == null || historyIds.length != historyAnswers.length) {
-				throw new Exception("Quiz history NOT saved properly");
-			}
+	final void restoreWrongAnswers() throws Exception {
+		int[] historyIds = repository.getQuestionOrder();
+		int[] historyAnswers = repository.getUserAnswers();
+		// Ids and answers must pair one to one.
+		if (historyIds == null || historyAnswers == null || historyIds.length != historyAnswers.length) {
+			throw new Exception("Quiz history NOT saved properly");
+		}
 
-			// Fetch correct answers
-			int[] correctAnswers = new int[historyIds.length];
-			int wrongItemNumber = 0;
-			for (int i = 0; i < historyIds.length; ++i) {
-				correctAnswers[i] = repository.getQuiz(historyIds[i]).answer;
-				// An unanswered item (0) never matches a correct answer, so it counts as wrong.
-				// For example, ids {4,9,2}, answers {1,0,3} and correct {1,2,3} keep only id 9.
-				if (historyAnswers[i] != correctAnswers[i]) {
-					wrongItemNumber++;
-				}
+		// Fetch correct answers
+		int[] correctAnswers = new int[historyIds.length];
+		int wrongItemNumber = 0;
+		for (int i = 0; i < historyIds.length; ++i) {
+			correctAnswers[i] = repository.getQuiz(historyIds[i]).answer;
+			// An unanswered item (0) never matches a correct answer, so it counts as wrong.
+			// For example, ids {4,9,2}, answers {1,0,3} and correct {1,2,3} keep only id 9.
+			if (historyAnswers[i] != correctAnswers[i]) {
+				wrongItemNumber++;
 			}
+		}
 
-			// Fetch wrong answers
-			quizIds = new int[wrongItemNumber];
-			userAnswers = new int[wrongItemNumber];
-			this.correctAnswers = new int[wrongItemNumber];
-			int j = 0;
-			for (int i = 0; i < historyIds.length; ++i) {
-				if (historyAnswers[i] != correctAnswers[i]) {
-					quizIds[j] = historyIds[i];
-					userAnswers[j] = historyAnswers[i];
-					this.correctAnswers[j] = correctAnswers[i];
-					j++;
-				}
+		// Fetch wrong answers
+		quizIds = new int[wrongItemNumber];
+		userAnswers = new int[wrongItemNumber];
+		this.correctAnswers = new int[wrongItemNumber];
+		int j = 0;
+		for (int i = 0; i < historyIds.length; ++i) {
+			if (historyAnswers[i] != correctAnswers[i]) {
+				quizIds[j] = historyIds[i];
+				userAnswers[j] = historyAnswers[i];
+				this.correctAnswers[j] = correctAnswers[i];
+				j++;
 			}
-
-		} catch (Throwable t) {
-			throw rethrowUnchecked(t);
 		}
 	}
 	
@@ -328,11 +323,5 @@ public class Quiz2DetailActivity extends AppActivity {
 			unbindService(serviceConnection);
 		}
 		super.onDestroy();
-	}
-	
-	// rethrows any throwable without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }

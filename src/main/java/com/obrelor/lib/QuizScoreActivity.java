@@ -38,47 +38,43 @@ public class QuizScoreActivity extends AppActivity {
 	/**
 	 * The history must be saved as pairs of ids and answers, with ids read from getQuestionOrder.
 	 */
-	final void showScore() {
-		try {
-			titleView.setText(StringResources.quiz_score);
+	final void showScore() throws Exception {
+		titleView.setText(StringResources.quiz_score);
 
-			// Get user history
-			int[] ids = repository.getQuestionOrder();
-			int[] answers = repository.getUserAnswers();
-			if (ids == null || answers == null || ids.length != answers.length) {
-				throw new Exception("Quiz history has NOT been saved properly");
-			}
-
-			// Check correct answers
-			int correctNum = 0;
-			int incorrectNum = 0;
-			int unfinishNum = 0;
-			for (int i = 0; i < ids.length; ++i) {
-				Quiz quiz = repository.getQuiz(ids[i]);
-				// 0 means unanswered. It is counted as unfinished before any comparison, so it is
-				// never counted as incorrect.
-				if (answers[i] == 0) {
-					unfinishNum++;
-					continue;
-				}
-
-				if (answers[i] == quiz.answer) {
-					correctNum++;
-				} else {
-					incorrectNum++;
-				}
-			}
-
-			// show score information
-			Resources res = getResources();
-			String result = "";
-			result += res.getString(StringResources.correct_prefix) + correctNum + "\n";
-			result += res.getString(StringResources.incorrect_prefix) + incorrectNum + "\n";
-			result += res.getString(StringResources.unfinish_prefix) + unfinishNum + "\n";
-			scoreView.setText(result);
-		} catch (Throwable t) {
-			throw rethrowUnchecked(t);
+		// Get user history
+		int[] ids = repository.getQuestionOrder();
+		int[] answers = repository.getUserAnswers();
+		if (ids == null || answers == null || ids.length != answers.length) {
+			throw new Exception("Quiz history has NOT been saved properly");
 		}
+
+		// Check correct answers
+		int correctNum = 0;
+		int incorrectNum = 0;
+		int unfinishNum = 0;
+		for (int i = 0; i < ids.length; ++i) {
+			Quiz quiz = repository.getQuiz(ids[i]);
+			// 0 means unanswered. It is counted as unfinished before any comparison, so it is
+			// never counted as incorrect.
+			if (answers[i] == 0) {
+				unfinishNum++;
+				continue;
+			}
+
+			if (answers[i] == quiz.answer) {
+				correctNum++;
+			} else {
+				incorrectNum++;
+			}
+		}
+
+		// show score information
+		Resources res = getResources();
+		String result = "";
+		result += res.getString(StringResources.correct_prefix) + correctNum + "\n";
+		result += res.getString(StringResources.incorrect_prefix) + incorrectNum + "\n";
+		result += res.getString(StringResources.unfinish_prefix) + unfinishNum + "\n";
+		scoreView.setText(result);
 	}
 	
 	@Override
@@ -99,11 +95,5 @@ public class QuizScoreActivity extends AppActivity {
 	protected void onDestroy() {
 		unbindService(serviceConnection);
 		super.onDestroy();
-	}
-	
-	// rethrows any throwable without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 }
