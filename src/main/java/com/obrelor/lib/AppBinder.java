@@ -26,7 +26,7 @@ public class AppBinder extends Binder {
 		return service.contentDatabase.getNode(id);
 	}
 
-	public List getNodeTitles(String section) {
+	public List<String> getNodeTitles(String section) {
 		return service.contentDatabase.getNodeTitles(section);
 	}
 
@@ -57,7 +57,7 @@ public class AppBinder extends Binder {
 		return service.contentDatabase.getMainTitle();
 	}
 
-	public List getNodeIds(String section) {
+	public List<Integer> getNodeIds(String section) {
 		return service.contentDatabase.getNodeIds(section);
 	}
 
@@ -73,7 +73,7 @@ public class AppBinder extends Binder {
 		return service.contentDatabase.getIntro();
 	}
 
-	public List getSectionNames() {
+	public List<String> getSectionNames() {
 		return service.contentDatabase.getSectionNames();
 	}
 

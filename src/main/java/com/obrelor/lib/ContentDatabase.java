@@ -139,8 +139,8 @@ class ContentDatabase {
 	 * Capacity comes from a separate count query; null titles are skipped, so the list can be
 	 * shorter than that count.
 	 */
-	public List getNodeTitles(String section) {
-		ArrayList titles = new ArrayList(countNodesInSection(section));
+	public List<String> getNodeTitles(String section) {
+		ArrayList<String> titles = new ArrayList<String>(countNodesInSection(section));
 
 		Cursor cursor = database.rawQuery(
 				"select title from nodes where section=?",
@@ -163,8 +163,8 @@ class ContentDatabase {
 		return queryValue("top_attrs", "intro");
 	}
 
-	public List getNodeIds(String section) {
-		ArrayList ids = new ArrayList(countNodesInSection(section));
+	public List<Integer> getNodeIds(String section) {
+		ArrayList<Integer> ids = new ArrayList<Integer>(countNodesInSection(section));
 
 		Cursor cursor = database.rawQuery(
 				"select id from nodes where section=?",
@@ -201,8 +201,8 @@ class ContentDatabase {
 		return count;
 	}
 
-	public List getSectionNames() {
-		ArrayList names = new ArrayList(getSectionCount());
+	public List<String> getSectionNames() {
+		ArrayList<String> names = new ArrayList<String>(getSectionCount());
 
 		Cursor cursor = database.rawQuery(
 				"select name from sections;",

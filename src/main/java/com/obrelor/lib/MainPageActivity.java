@@ -34,7 +34,7 @@ public class MainPageActivity extends AppActivity {
 	
 	private Button section3Button;
 	
-	private List sections;
+	private List<String> sections;
 	
 	ImageButton soundButton;
 	
@@ -48,7 +48,7 @@ public class MainPageActivity extends AppActivity {
 	
 	
 	/**
-	 * Runs only once repository is set. getSectionNames must return at least three CharSequence
+	 * Runs only once repository is set. getSectionNames must return at least three
 	 * entries, one per button.
 	 */
 	final void setupViews() {
@@ -59,9 +59,9 @@ public class MainPageActivity extends AppActivity {
 		section3Button = (Button) findViewById(IdResources.mainpage_btn_section3);
 
 		sections = repository.getSectionNames();
-		section1Button.setText((CharSequence) sections.get(0));
-		section2Button.setText((CharSequence) sections.get(1));
-		section3Button.setText((CharSequence) sections.get(2));
+		section1Button.setText(sections.get(0));
+		section2Button.setText(sections.get(1));
+		section3Button.setText(sections.get(2));
 
 		section1Button.setOnClickListener(sectionClickListener);
 		section2Button.setOnClickListener(sectionClickListener);

@@ -30,7 +30,7 @@ public class NodeDetailActivity extends AppActivity {
 	
 	private int sectionPos;
 	
-	List sectionList;
+	List<Integer> sectionList;
 	
 	private Node currentNode;
 	
@@ -169,7 +169,7 @@ public class NodeDetailActivity extends AppActivity {
 	private void loadCurrentNode() {
 		if (sectionList != null) {
 			// sectionList holds Integer node ids, indexed by sectionPos.
-			int nodeId = (Integer) sectionList.get(sectionPos);
+			int nodeId = sectionList.get(sectionPos);
 			currentNode = repository.getNode(nodeId);
 			sectionImages = currentNode.images;
 		}

@@ -20,7 +20,7 @@ public class NodeListActivity extends AppActivity {
 	
 	String sectionName;
 	
-	List sectionList;
+	List<Integer> sectionList;
 	
 	// List control //
 	private ListView listView;

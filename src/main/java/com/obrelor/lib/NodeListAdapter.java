@@ -18,7 +18,7 @@ class NodeListAdapter extends BaseAdapter {
 
 	private final LayoutInflater inflater;
 
-	private final List titles;
+	private final List<String> titles;
 
 	NodeListAdapter(Context context, NodeListActivity activity) {
 		super();
@@ -53,7 +53,7 @@ class NodeListAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.textView.setText((CharSequence) titles.get(position));
+		holder.textView.setText(titles.get(position));
 		return convertView;
 	}
 }
