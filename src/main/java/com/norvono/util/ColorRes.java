@@ -9,11 +9,7 @@ public final class ColorRes {
 	
 	public static final int firstlevel_background = 0x7f050003;
 	
-	/**
-	 * Assigned in the static block, so unlike the other fields this is not a compile-time
-	 * constant: it is not inlined into other classes and cannot be a switch case label.
-	 */
-	public static final int translucent_background;
+	public static final int translucent_background = 0x7f050004;
 	
 	public static final int red_line = 0x7f050005;
 	
@@ -34,8 +30,4 @@ public final class ColorRes {
 	public static final int dark_gray = 0x7f05000d;
 	
 	public static final int dark_purple = 0x7f05000e;
-
-	static {
-		translucent_background = 0x7f050004;
-	}
 }
