@@ -35,10 +35,10 @@ public class AppBinder extends Binder {
 	 * have no database.
 	 */
 	public void openDatabase() throws IOException {
-		if (!service.connected) {
+		if (!service.databaseOpen) {
 			service.copyDatabase();
 			service.contentDatabase = new ContentDatabase(service);
-			service.connected = true;
+			service.databaseOpen = true;
 		}
 	}
 	

@@ -15,7 +15,7 @@ public class AppService extends Service {
 	
 	ContentDatabase contentDatabase;
 	
-	boolean connected = false;
+	boolean databaseOpen = false;
 	
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -25,7 +25,7 @@ public class AppService extends Service {
 	@Override
 	public void onDestroy() {
 		// the database is open only once a client has called openDatabase
-		if (connected) {
+		if (databaseOpen) {
 			contentDatabase.close();
 		}
 		super.onDestroy();
